@@ -1,0 +1,9 @@
+// Stand-in for the Titanium SDK's asset cache; with no JavaScript to run, it caches nothing.
+package org.appcelerator.kroll.util;
+
+import android.content.Context;
+
+public final class KrollAssetCache {
+  public static void init(Context context) {
+  }
+}
